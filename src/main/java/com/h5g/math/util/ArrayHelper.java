@@ -3,14 +3,14 @@ package com.h5g.math.util;
 public class ArrayHelper {
 
 	public static String prettyPrintHitsTable(double[][] hits) {
-		StringBuilder theString = new StringBuilder();
+		StringBuilder table = new StringBuilder();
 		for(int symbol = 0; symbol < hits.length; symbol++) {
-			theString.append(symbol);
+			table.append(symbol);
 			for(double hit : hits[symbol]) {
-				theString.append('\t').append(hit);
+				table.append('\t').append(hit);
 			}
-			theString.append('\n');
+			table.append('\n');
 		}
-		return theString.toString();
+		return table.toString();
 	}
 }

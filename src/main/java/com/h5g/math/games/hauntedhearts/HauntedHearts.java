@@ -117,13 +117,13 @@ public class HauntedHearts extends SlotEngine {
 	
 	// Hit probability tables for the base and bonus reels
     public String calculate() {
-    	StringBuilder theString = new StringBuilder();
+    	StringBuilder hitTables = new StringBuilder();
     	// Uses the same strips, schemas, blank index, paytable and perturbs as the base spin, so
     	// the table matches live play; change both together.
-    	theString.append("BASE HIT PROBABILITIES:\n").append(ArrayHelper.prettyPrintHitsTable(LinesCalculation.calculateWithReplacement(getNumberOfSymbols(), getMaxOfAKind(), getReelStrips(), getSchemas(), getBlankSymbolIndex(), getPaytable(), getPerturbs())));
+    	hitTables.append("BASE HIT PROBABILITIES:\n").append(ArrayHelper.prettyPrintHitsTable(LinesCalculation.calculateWithReplacement(getNumberOfSymbols(), getMaxOfAKind(), getReelStrips(), getSchemas(), getBlankSymbolIndex(), getPaytable(), getPerturbs())));
     	// Perturbs are left out here, as in the bonus replacement in doSpin; keep the two in step.
-    	theString.append("\nBONUS HIT PROBABILITIES:\n").append(ArrayHelper.prettyPrintHitsTable(LinesCalculation.calculateWithReplacement(getNumberOfSymbols(), getMaxOfAKind(), getBonusReelStrips(), getBonusSchemas(), getBlankSymbolIndex(), getPaytable())));
-		return theString.toString();
+    	hitTables.append("\nBONUS HIT PROBABILITIES:\n").append(ArrayHelper.prettyPrintHitsTable(LinesCalculation.calculateWithReplacement(getNumberOfSymbols(), getMaxOfAKind(), getBonusReelStrips(), getBonusSchemas(), getBlankSymbolIndex(), getPaytable())));
+		return hitTables.toString();
     }
 
 	public short[][] getPays() {
